@@ -2,6 +2,8 @@ package org.dortevel.viewdsl
 
 import org.dortevel.viewdsl.anno.Argument
 
+abstract class BaseSegment<T, V>
+
 /**
  * Copies the segment's arguments into the fields annotated with [Argument],
  * using the annotation value as the index into the argument array.

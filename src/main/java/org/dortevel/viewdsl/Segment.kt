@@ -1,5 +1,7 @@
 package org.dortevel.viewdsl
 
+import android.view.View
+
 class Segment<T>()
 {
     public var header: ((T) -> View)? = null

@@ -1,0 +1,3 @@
+package org.dortevel.viewdsl
+
+class SegmentInfo<T>(val args: Array<Any?>?)

@@ -1,0 +1,4 @@
+package org.dortevel.viewdsl.anno
+
+@Target(AnnotationTarget.FIELD)
+annotation class Argument(val value: Int)
