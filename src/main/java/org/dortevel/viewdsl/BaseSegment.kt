@@ -16,7 +16,6 @@ fun argInject(segmentInfo: SegmentInfo<*>, segment: BaseSegment<*, *>) {
             if (field != null) {
                 field.isAccessible = true
                 field.getAnnotation(Argument::class.java)?.apply {
-                    // With two arguments, only indices 0 and 1 are accepted.
                     if (this.value >= size) {
                         throw RuntimeException("ArgIndex value must small than $size," +
                                                        "class[${segment::class.java}] field[${field.name}]")
