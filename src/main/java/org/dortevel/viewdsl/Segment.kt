@@ -17,4 +17,4 @@ fun <T> segment(func:Segment<T>.() -> Unit): Segment<T>
     func(segment)
 
     return segment
-};
+}
